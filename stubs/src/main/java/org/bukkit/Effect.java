@@ -1,0 +1,3 @@
+// Stand-in: effects.
+package org.bukkit;
+public enum Effect { CLOUD }

@@ -1,0 +1,3 @@
+// Stand-in: game modes.
+package org.bukkit;
+public enum GameMode { SURVIVAL, CREATIVE }

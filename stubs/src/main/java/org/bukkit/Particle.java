@@ -1,0 +1,3 @@
+// Stand-in: particles.
+package org.bukkit;
+public enum Particle { CLOUD }

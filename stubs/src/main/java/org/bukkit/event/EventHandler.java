@@ -1,0 +1,6 @@
+// Stand-in: handler mark.
+package org.bukkit.event;
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EventHandler {}

@@ -1,0 +1,3 @@
+// Stand-in: listener type.
+package org.bukkit.event;
+public interface Listener {}

@@ -1,0 +1,8 @@
+// Stand-in: join event.
+package org.bukkit.event.player;
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+
+public class PlayerJoinEvent extends Event {
+  public PlayerJoinEvent(Player player) { super(player); }
+}
