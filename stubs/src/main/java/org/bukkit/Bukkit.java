@@ -22,10 +22,12 @@ public final class Bukkit {
     AbilityCreator ability = ((AbilityCreatorLoader) plugin).getAbility();
     System.out.println(ability);
     for (String arg : args) {
-      Player player = new Player(arg.split(":")[0]);
-      ability.getUtils().setLevel(player, Integer.parseInt(arg.split(":")[1]));
+      String[] nameAndLevel = arg.split(":");
+      Player player = new Player(nameAndLevel[0]);
+      ability.getUtils().setLevel(player, Integer.parseInt(nameAndLevel[1]));
       players.add(player);
-      if (!pluginManager.callEvent(new PlayerJoinEvent(player)).getPlayer().getAllowFlight()) continue;
+      pluginManager.callEvent(new PlayerJoinEvent(player));
+      if (!player.getAllowFlight()) continue;
       System.out.println("jump cancelled " + pluginManager.callEvent(new PlayerToggleFlightEvent(player, true)).isCancelled() + ", " + player
           + ", fall cancelled " + pluginManager.callEvent(new EntityDamageEvent(player, EntityDamageEvent.DamageCause.FALL)).isCancelled());
     }

@@ -6,14 +6,13 @@ import org.bukkit.util.Vector;
 public class Player {
   String name;
   boolean allowFlight;
-  GameMode gameMode = GameMode.SURVIVAL;
   Vector velocity = new Vector(0, 0, 0);
   public Player(String name) { this.name = name; }
   public String getName() { return name; }
   public boolean getAllowFlight() { return allowFlight; }
   public void setAllowFlight(boolean allowFlight) { this.allowFlight = allowFlight; }
   public void setFlying(boolean flying) {}
-  public GameMode getGameMode() { return gameMode; }
+  public GameMode getGameMode() { return GameMode.SURVIVAL; }
   public Location getLocation() { return new Location(0, 64, 0); }
   public Vector getVelocity() { return velocity.clone(); }
   public void setVelocity(Vector velocity) { this.velocity = velocity; }
