@@ -1,11 +1,6 @@
 // Stand-in: item types.
 package org.bukkit;
 public enum Material {
-  FEATHER(288);
-  int id;
-  Material(int id) { this.id = id; }
-  public static Material getMaterial(int id) {
-    for (Material material : values()) if (material.id == id) return material;
-    return null;
-  }
+  FEATHER;
+  public static Material getMaterial(int id) { return id == 288 ? FEATHER : null; }
 }
