@@ -149,7 +149,7 @@ public final class DoubleJumpAbility extends AbilityCreator implements Listener 
                 @Override
                 public void run() {
                     task.remove(player.getName());
-                    player.setAllowFlight(true);
+                    if(!getUtils().abilityIsDisabled(player)) player.setAllowFlight(true);
                 }
             }.runTaskLater(doubleJump, fc.getInt("time") * 20);
         }

@@ -81,6 +81,9 @@ public class DoubleJumpTest {
         cancelled(new PlayerToggleFlightEvent(player, true));
         assertTrue(cancelled(new EntityDamageEvent(player, EntityDamageEvent.DamageCause.FALL)));
         assertFalse(cancelled(new EntityDamageEvent(player, EntityDamageEvent.DamageCause.FALL)));
+        plugin.getAbility().getUtils().setLevel(player, 0);
+        BukkitRunnable.tick(60);
+        assertFalse(player.getAllowFlight());
     }
 
     @Test
