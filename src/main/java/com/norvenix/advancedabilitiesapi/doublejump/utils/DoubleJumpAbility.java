@@ -90,7 +90,7 @@ public final class DoubleJumpAbility extends AbilityCreator implements Listener 
             // Only the first fall damage after a jump is cancelled, whenever it comes. The entry
             // is then removed.
             if (event.getCause() == EntityDamageEvent.DamageCause.FALL && jumping.contains(event.getEntity().getName())) {
-                this.jumping.remove(event.getEntity().getName());
+                jumping.remove(event.getEntity().getName());
                 event.setCancelled(true);
             }
         }
@@ -100,7 +100,7 @@ public final class DoubleJumpAbility extends AbilityCreator implements Listener 
     public void event(PlayerToggleFlightEvent event) {
         Player p = event.getPlayer();
         if(getUtils().abilityIsDisabled(p)) return;
-        if (event.isFlying() && event.getPlayer().getGameMode() != GameMode.CREATIVE) {
+        if (event.isFlying() && p.getGameMode() != GameMode.CREATIVE) {
             // Checks levels from the highest down, so the highest owned level sets multiply and y.
             for (int i = super.getMaxLevel(); i >= 1; i--) {
                 if (getUtils().playerHasLevel(p, i)) {
