@@ -33,10 +33,10 @@ public final class DoubleJumpAbility extends AbilityCreator implements Listener 
     private final String id;
     private final DoubleJump doubleJump;
     /**
-     * Both lists are keyed by player name: task holds players on cooldown, and jumping holds
+     * Both lists are keyed by player name, and jumping holds
      * players whose next fall damage is cancelled.
      */
-    private final ArrayList<String> task = new ArrayList<>();
+    private final ArrayList<String> cooldown = new ArrayList<>();
     private final ArrayList<String> jumping = new ArrayList<>();
 
     public DoubleJumpAbility(DoubleJump doubleJump) {
@@ -104,7 +104,7 @@ public final class DoubleJumpAbility extends AbilityCreator implements Listener 
             // Checks levels from the highest down, so the highest owned level sets multiply and y.
             for (int i = super.getMaxLevel(); i >= 1; i--) {
                 if (getUtils().playerHasLevel(p, i)) {
-                    if (task(p)) {
+                    if (startCooldown(p)) {
                         this.jumping.add(p.getName());
                         p.setFlying(false);
                         // With flight disallowed, no further toggle can fire until the cooldown
@@ -140,15 +140,15 @@ public final class DoubleJumpAbility extends AbilityCreator implements Listener 
     }
 
     // Cooldown: returns true and blocks further jumps for 'time' seconds, false while still cooling down
-    private boolean task(Player player) {
-        boolean available = !task.contains(player.getName());
+    private boolean startCooldown(Player player) {
+        boolean available = !cooldown.contains(player.getName());
         if (available) {
-            task.add(player.getName());
+            cooldown.add(player.getName());
             // time is in seconds, and 20 ticks make a second: time 3 gives 60 ticks.
             new BukkitRunnable() {
                 @Override
                 public void run() {
-                    task.remove(player.getName());
+                    cooldown.remove(player.getName());
                     if(!getUtils().abilityIsDisabled(player)) player.setAllowFlight(true);
                 }
             }.runTaskLater(doubleJump, fc.getInt("time") * 20);
